@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.content.Context;
+
+import a.v.a.a_2;
+
+public class ItemAdapter extends a_2 {
+
+  public Context context;
+  public SelectionListener listener;
+  /**
+   * Stored as passed; nothing here checks its range.
+   */
+  public int position;
+
+  public ItemAdapter(Context context, SelectionListener listener, int position) {
+    this.context = context;
+    this.listener = listener;
+    this.position = position;
+  }
+
+}

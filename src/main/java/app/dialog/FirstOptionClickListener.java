@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.view.View;
+
+// Clears the order selection, then checks Ascending and tints its text and icon.
+public final class FirstOptionClickListener implements View.OnClickListener {
+
+  public final SortDialog owner;
+
+  public FirstOptionClickListener(SortDialog owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Clearing runs first; in the reverse order it could undo the check and tint set for Ascending
+    // below.
+    owner.clearOrderSelection();
+    owner.ascRadio.setChecked(true);
+    owner.ascText.setTextColor(owner.checkedColor);
+    owner.ascIcon.getDrawable().setTint(owner.checkedColor);
+  }
+}

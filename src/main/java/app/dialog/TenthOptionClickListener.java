@@ -1,0 +1,23 @@
+package app.dialog;
+
+import android.view.View;
+
+// Clears the sort-by selection, then checks Name and tints its text and icon.
+public final class TenthOptionClickListener implements View.OnClickListener {
+
+  public final SortDialog owner;
+
+  public TenthOptionClickListener(SortDialog owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Clearing runs first; in the reverse order it could undo the check and tint set for Name
+    // below.
+    owner.clearSortBySelection();
+    owner.nameRadio.setChecked(true);
+    owner.nameText.setTextColor(owner.checkedColor);
+    owner.nameIcon.getDrawable().setTint(owner.checkedColor);
+  }
+}

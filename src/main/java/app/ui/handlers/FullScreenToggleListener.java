@@ -1,0 +1,13 @@
+package app.ui.handlers;
+
+import com.pdf.reader.lite.activity.ViewPdfActivity;
+
+public final class FullScreenToggleListener implements android.view.View.OnClickListener {
+    public final ViewPdfActivity activity;
+    public FullScreenToggleListener(ViewPdfActivity activity) { this.activity = activity; }
+    /**
+     * Flips the flag first so applyFullScreen sees the new state. The hint shows only when
+     * entering full screen.
+     */
+    @Override public final void onClick(android.view.View n) { ViewPdfActivity activity = this.activity; activity.fullScreen = !activity.fullScreen; if (activity.fullScreen) { b.b.d.w.h.p(activity, "Press back to exit view full screen"); } activity.applyFullScreen(); }
+}

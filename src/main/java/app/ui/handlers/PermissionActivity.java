@@ -1,0 +1,109 @@
+package app.ui.handlers;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertController;
+
+import java.util.Arrays;
+
+public class PermissionActivity extends a.b.c.j {
+    // Returns true while storage access is still missing.
+    public boolean hasStoragePermission() {
+        // On Android 11 and later only all-files access counts; the runtime permissions are not
+        // consulted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return !Environment.isExternalStorageManager();
+        }
+
+        int writePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                : PackageManager.PERMISSION_GRANTED;
+        // Returns "missing" only when both write and read are denied. Before API 23 both count as
+        // granted, so this always returns false there.
+        if (writePermission == PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        int readPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                : PackageManager.PERMISSION_GRANTED;
+
+        return readPermission != PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestStoragePermission(int requestCode) {
+        // On Android 11 and later a dialog is shown instead of a runtime request. The request code
+        // plays no part on this path.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            try {
+                a.b.c.g_2.a_2 builder = new a.b.c.g_2.a_2(this);
+                AlertController.b_2 params = builder.a_5;
+                params.d = "PDF Reader";
+                params.f = "Access to read all PDF file in your device";
+                params.g = "OK";
+                params.h = null;
+                params.i = "Cancel";
+                params.j = null;
+                a.b.c.g_2 dialog = builder.a();
+                dialog.show();
+                // Set after show() so the listener sits on the dialog's created button. The
+                // listener gets the dialog so it can dismiss it.
+                dialog.d.o.setOnClickListener(new ManageStoragePermissionListener(this, dialog));
+            } catch (Exception ex) {
+                // Any failure building or showing the dialog is only logged; no request is made.
+                ex.printStackTrace();
+            }
+            return;
+        }
+
+        String[] permissions = {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+        };
+        // An empty entry throws IllegalArgumentException before any request goes out.
+        for (int index = 0; index < permissions.length; index++) {
+            if (TextUtils.isEmpty(permissions[index])) {
+                throw new IllegalArgumentException("Permission request for permissions "
+                        + Arrays.toString(permissions) + " must not contain null or empty values");
+            }
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions(permissions, requestCode);
+        } else {
+            // Below API 23 there is no runtime request, so a task carrying the same permissions
+            // and code is posted to the main looper.
+            new Handler(Looper.getMainLooper()).post(new a.g.b.a_2(permissions, this, requestCode));
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    public void hideActionBar() {
+        // Does nothing when there is no action bar.
+        if (r() != null) {
+            a.b.c.a_2 actionBar = r();
+            actionBar.c(false);
+            a.b.c.v support = (a.b.c.v) actionBar;
+            // The flag check keeps the update from repeating when it is already set.
+            if (!support.q) {
+                support.q = true;
+                support.h(false);
+            }
+            support.f(0, 8);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle, PersistableBundle persistableBundle) {
+        super.onCreate(bundle, persistableBundle);
+        // 1 locks the screen to portrait.
+        setRequestedOrientation(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.handlers;
+
+import android.view.MenuItem;
+import android.view.View;
+
+public final class ShowAsActionListener implements View.OnClickListener {
+    public final MenuItem menuItem;
+    public ShowAsActionListener(MenuItem menuItem) {
+        this.menuItem = menuItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 is MenuItem.SHOW_AS_ACTION_NEVER, which moves the item into the overflow menu.
+        menuItem.setShowAsAction(0);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.pdf.reader.lite.R;
+import com.pdf.reader.lite.activity.SplashActivity;
+
+import java.util.Timer;
+
+public class SplashAdListener extends b.b.b.b.a.c_2 {
+    public final SplashActivity splash;
+
+    public SplashAdListener(SplashActivity splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * Both this path and the error path below call finishSplash.
+     */
+    @Override
+    public void b() {
+        SplashActivity.finishSplash(splash);
+    }
+
+    @Override
+    public void d(b.b.b.b.a.m error) {
+        // Loading indicators are hidden before leaving, so they don't linger.
+        splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
+        splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
+        SplashActivity.finishSplash(splash);
+    }
+
+    @Override
+    public void g() {
+        splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
+        splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
+        splash.splashAd.e();
+    }
+
+    @Override
+    public void h() {
+        // The timer may be null. Cancelling it stops its pending tasks from running.
+        Timer timer = splash.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public void p() {
+    }
+}
