@@ -22,7 +22,7 @@ public final class ApplyOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Example: Size with Descending gives 2 × 2 + 1 = 5, and Name with Ascending gives 2. If
     // neither Name nor Size is checked, the result counts as date.
-    int sortTypeInt = (owner.nameRadio.isChecked() ? 1 : (owner.fileSizeRadio.isChecked() ? 2 : 0)) * 2 + (owner.descRadio.isChecked() ? 1 : 0);
+    int sortTypeInt = (owner.sortByNameRB.isChecked() ? 1 : (owner.sortByFileSizeRB.isChecked() ? 2 : 0)) * 2 + (owner.sortByDescRB.isChecked() ? 1 : 0);
     // An unchanged sort type skips both the assignment and the reload.
     if (sortTypeInt != owner.sortType) {
       SortDialog.SortListener listener = owner.listener;

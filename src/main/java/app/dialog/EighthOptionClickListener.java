@@ -15,9 +15,9 @@ public final class EighthOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Clearing runs first; in the reverse order it could undo the check and tint set for Create
     // Date below.
-    owner.clearSortBySelection();
-    owner.createDateRadio.setChecked(true);
-    owner.createDateText.setTextColor(owner.checkedColor);
-    owner.createDateIcon.getDrawable().setTint(owner.checkedColor);
+    owner.clearSortByViews();
+    owner.sortByCreateDateRB.setChecked(true);
+    owner.sortByCreateDateTV.setTextColor(owner.checkedColor);
+    owner.sortByCreateDateIV.getDrawable().setTint(owner.checkedColor);
   }
 }

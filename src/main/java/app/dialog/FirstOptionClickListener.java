@@ -15,9 +15,9 @@ public final class FirstOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Clearing runs first; in the reverse order it could undo the check and tint set for Ascending
     // below.
-    owner.clearOrderSelection();
-    owner.ascRadio.setChecked(true);
-    owner.ascText.setTextColor(owner.checkedColor);
-    owner.ascIcon.getDrawable().setTint(owner.checkedColor);
+    owner.clearOrderViews();
+    owner.sortByAscRB.setChecked(true);
+    owner.sortByAscTV.setTextColor(owner.checkedColor);
+    owner.sortByAscIV.getDrawable().setTint(owner.checkedColor);
   }
 }

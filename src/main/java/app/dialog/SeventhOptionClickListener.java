@@ -15,9 +15,9 @@ public final class SeventhOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Clearing runs first; in the reverse order it could undo the check and tint set for
     // Descending below.
-    owner.clearOrderSelection();
-    owner.descRadio.setChecked(true);
-    owner.descText.setTextColor(owner.checkedColor);
-    owner.descIcon.getDrawable().setTint(owner.checkedColor);
+    owner.clearOrderViews();
+    owner.sortByDescRB.setChecked(true);
+    owner.sortByDescTV.setTextColor(owner.checkedColor);
+    owner.sortByDescIV.getDrawable().setTint(owner.checkedColor);
   }
 }

@@ -15,9 +15,9 @@ public final class SixthOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Clearing runs first; in the reverse order it could undo the check and tint set for Name
     // below.
-    owner.clearSortBySelection();
-    owner.nameRadio.setChecked(true);
-    owner.nameText.setTextColor(owner.checkedColor);
-    owner.nameIcon.getDrawable().setTint(owner.checkedColor);
+    owner.clearSortByViews();
+    owner.sortByNameRB.setChecked(true);
+    owner.sortByNameTV.setTextColor(owner.checkedColor);
+    owner.sortByNameIV.getDrawable().setTint(owner.checkedColor);
   }
 }

@@ -15,9 +15,9 @@ public final class ThirdOptionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Clearing runs first; in the reverse order it could undo the check and tint set for File Size
     // below.
-    owner.clearSortBySelection();
-    owner.fileSizeRadio.setChecked(true);
-    owner.fileSizeText.setTextColor(owner.checkedColor);
-    owner.fileSizeIcon.getDrawable().setTint(owner.checkedColor);
+    owner.clearSortByViews();
+    owner.sortByFileSizeRB.setChecked(true);
+    owner.sortByFileSizeTV.setTextColor(owner.checkedColor);
+    owner.sortByFileSizeIV.getDrawable().setTint(owner.checkedColor);
   }
 }

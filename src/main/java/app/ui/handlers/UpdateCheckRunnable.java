@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import app.dialog.UpdateRequiredDialog;
-import app.reader.core.main.util.ConfigProvider;
+import app.config.RemoteConfigFetcher;
 import app.reader.core.main.util.UpdateInfo;
 
 import com.pdf.reader.lite.activity.MainActivity;
@@ -15,10 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UpdateCheckRunnable implements Runnable {
-    public final ConfigProvider settings;
+    public final RemoteConfigFetcher settings;
 
     public final MainActivity activity;
-    public UpdateCheckRunnable(MainActivity activity, ConfigProvider settings) {
+    public UpdateCheckRunnable(MainActivity activity, RemoteConfigFetcher settings) {
         this.activity = activity;
         this.settings = settings;
     }

@@ -1,0 +1,14 @@
+package androidx.activity;
+
+// Stand-in for androidx.activity.OnBackPressedDispatcher: a() runs the platform's own back action.
+public class OnBackPressedDispatcher {
+  public final Runnable fallback;
+
+  public OnBackPressedDispatcher(Runnable fallback) {
+    this.fallback = fallback;
+  }
+
+  public void a() {
+    fallback.run();
+  }
+}

@@ -1,0 +1,15 @@
+package androidx.appcompat.app;
+
+import android.content.DialogInterface;
+import android.widget.Button;
+
+// Stand-in for androidx.appcompat.app.AlertController: o is the positive button; b_2 the
+// builder's parameters.
+public class AlertController {
+  public Button o;
+
+  public static class b_2 {
+    public CharSequence d, f, g, i;
+    public DialogInterface.OnClickListener h, j;
+  }
+}

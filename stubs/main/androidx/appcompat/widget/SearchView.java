@@ -1,0 +1,25 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+// Stand-in for androidx.appcompat.widget.SearchView on the platform SearchView; keeps the
+// app's close listener k.
+public class SearchView extends android.widget.SearchView {
+  public k closeListener;
+
+  public SearchView(Context context) {
+    super(context);
+  }
+
+  public SearchView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void setOnCloseListener(k listener) {
+    closeListener = listener;
+  }
+
+  public interface k {
+  }
+}

@@ -1,0 +1,38 @@
+// Stands in for Firebase remote config's fetch step (obfuscated name). There is no config server:
+// it reads a JSON object of key to string value from the file the system property "remote.config"
+// names; with no property, no file or bad JSON the fetch fails.
+package b.b.d.y.n;
+
+import b.b.b.b.i.Continuation;
+import b.b.b.b.i.h;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Iterator;
+import org.json.JSONObject;
+
+public class d_2 implements Continuation<Void, Void> {
+  public final l handler;
+  public final long minimumFetchInterval;
+
+  public d_2(l handler, long minimumFetchIntervalSeconds) {
+    this.handler = handler;
+    this.minimumFetchInterval = minimumFetchIntervalSeconds;
+  }
+
+  @Override
+  public h<Void> a(h<Void> task) throws Exception {
+    String path = System.getProperty("remote.config");
+    if (path == null) {
+      throw new IOException("no remote.config property");
+    }
+    JSONObject json = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+    handler.fetched.clear();
+    for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+      String key = keys.next();
+      handler.fetched.put(key, json.getString(key));
+    }
+    return new h<>(null, null);
+  }
+}
