@@ -1,3 +1,5 @@
+// Robolectric shadow standing in for the platform PdfRenderer.Page: size in points and
+// rendering through PDFBox.
 package shadows;
 
 import android.graphics.Bitmap;
@@ -18,8 +20,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 
-// Robolectric shadow standing in for the platform PdfRenderer.Page: size in points and
-// rendering through PDFBox.
 @Implements(PdfRenderer.Page.class)
 public class ShadowPdfPage {
   public PDDocument document;

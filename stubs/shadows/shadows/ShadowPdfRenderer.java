@@ -1,3 +1,4 @@
+// Robolectric shadow standing in for the platform PdfRenderer (pdfium): hands on to PDFBox.
 package shadows;
 
 import android.graphics.pdf.PdfRenderer;
@@ -14,7 +15,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-// Robolectric shadow standing in for the platform PdfRenderer (pdfium): hands on to PDFBox.
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
   @RealObject public PdfRenderer real;

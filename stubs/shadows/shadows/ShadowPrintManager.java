@@ -1,3 +1,5 @@
+// Robolectric shadow standing in for the print spooler: runs the adapter and writes the job to
+// <cacheDir>/print/<jobName>.pdf.
 package shadows;
 
 import android.os.CancellationSignal;
@@ -15,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-// Robolectric shadow standing in for the print spooler: runs the adapter and writes the job to
-// <cacheDir>/print/<jobName>.pdf.
 @Implements(PrintManager.class)
 public class ShadowPrintManager {
   @Implementation

@@ -1,6 +1,6 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: a() runs the platform's own back action.
 package androidx.activity;
 
-// Stand-in for androidx.activity.OnBackPressedDispatcher: a() runs the platform's own back action.
 public class OnBackPressedDispatcher {
   public final Runnable fallback;
 

@@ -1,3 +1,4 @@
+// Stand-in for the app-compat alert dialog and its builder a_2, on the platform AlertDialog.
 package a.b.c;
 
 import android.app.AlertDialog;
@@ -5,7 +6,6 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-// Stand-in for the app-compat alert dialog and its builder a_2, on the platform AlertDialog.
 public class g_2 extends AlertDialog {
   public final AlertController d = new AlertController();
 

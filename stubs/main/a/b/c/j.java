@@ -1,8 +1,8 @@
+// Stand-in for the app-compat activity: r() gives the action bar wrapper, one per activity.
 package a.b.c;
 
 import androidx.activity.ComponentActivity;
 
-// Stand-in for the app-compat activity: r() gives the action bar wrapper, one per activity.
 public class j extends ComponentActivity {
   public v supportActionBar;
 

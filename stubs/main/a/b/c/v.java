@@ -1,8 +1,8 @@
+// Stand-in for the app-compat action bar implementation, wrapping the platform ActionBar.
 package a.b.c;
 
 import android.app.ActionBar;
 
-// Stand-in for the app-compat action bar implementation, wrapping the platform ActionBar.
 public class v extends a_2 {
   public final ActionBar bar;
   public boolean q;

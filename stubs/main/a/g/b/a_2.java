@@ -1,9 +1,9 @@
+// Stand-in for the pre-API-23 permission request: reports the current grant results to the
+// activity's onRequestPermissionsResult.
 package a.g.b;
 
 import android.app.Activity;
 
-// Stand-in for the pre-API-23 permission request: reports the current grant results to the
-// activity's onRequestPermissionsResult.
 public class a_2 implements Runnable {
   public final String[] permissions;
   public final Activity activity;

@@ -1,3 +1,4 @@
+// Stand-in for the share-intent builder: a_5 is the SEND intent, b the streams to share.
 package a.g.b;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-// Stand-in for the share-intent builder: a_5 is the SEND intent, b the streams to share.
 public class r {
   public final Intent a_5 = new Intent(Intent.ACTION_SEND);
   public ArrayList<Uri> b;

@@ -1,3 +1,5 @@
+// Stand-in for the list adapter: subclasses make and bind rows; a tells the lists showing it
+// that rows changed.
 package a.v.a;
 
 import android.view.View;
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-// Stand-in for the list adapter: subclasses make and bind rows; a tells the lists showing it
-// that rows changed.
 public class a_2 {
   public final Observers a = new Observers();
 

@@ -1,10 +1,10 @@
+// Stand-in for androidx.appcompat.app.AlertController: o is the positive button; b_2 the
+// builder's parameters.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 import android.widget.Button;
 
-// Stand-in for androidx.appcompat.app.AlertController: o is the positive button; b_2 the
-// builder's parameters.
 public class AlertController {
   public Button o;
 

@@ -1,10 +1,10 @@
+// Stand-in for androidx.appcompat.widget.SearchView on the platform SearchView; keeps the
+// app's close listener k.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-// Stand-in for androidx.appcompat.widget.SearchView on the platform SearchView; keeps the
-// app's close listener k.
 public class SearchView extends android.widget.SearchView {
   public k closeListener;
 

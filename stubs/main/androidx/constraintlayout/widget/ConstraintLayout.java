@@ -1,3 +1,4 @@
+// Stand-in for ConstraintLayout: lays out one row, children side by side, centred vertically.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-// Stand-in for ConstraintLayout: lays out one row, children side by side, centred vertically.
 public class ConstraintLayout extends LinearLayout {
   public ConstraintLayout(Context context) {
     this(context, null);

@@ -1,3 +1,4 @@
+// Stand-in for RecyclerView: a scrolling vertical list of the adapter's rows.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.widget.ScrollView;
 
 import a.v.a.a_2;
 
-// Stand-in for RecyclerView: a scrolling vertical list of the adapter's rows.
 public class RecyclerView extends ScrollView {
   public final LinearLayout rows;
   public final LayoutManager layoutManager = new LayoutManager();
