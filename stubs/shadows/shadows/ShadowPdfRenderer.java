@@ -36,6 +36,7 @@ public class ShadowPdfRenderer {
 
   @Implementation
   protected PdfRenderer.Page openPage(int index) {
+    if (document == null) throw new IllegalStateException("Already closed");
     return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
         ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));
   }
@@ -43,6 +44,7 @@ public class ShadowPdfRenderer {
   @Implementation
   protected void close() throws IOException {
     document.close();
+    document = null;
     input.close();
   }
 }

@@ -17,7 +17,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -154,6 +156,10 @@ public class AppJobsTest {
       ImageView image = pages.getChildAt(i).findViewById(R.id.page_image);
       assertNotNull(await(() -> image.getDrawable() instanceof BitmapDrawable));
     }
+    click(viewer.findViewById(R.id.btn_open_with));
+    Intent view = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals(FileOps.getFileUri(viewer, new File(storage, "report.pdf")), view.getData());
     click(viewer.findViewById(R.id.btn_full_screen));
     assertEquals(View.GONE, viewer.topBar.getVisibility());
     viewer.onBackPressed();
@@ -161,6 +167,25 @@ public class AppJobsTest {
     assertFalse(viewer.isFinishing());
     click(viewer.findViewById(R.id.btn_back));
     assertTrue(viewer.isFinishing());
+  }
+
+  @Test
+  public void aPageThatFailsShowsItsPanelAndATapRetries() throws Exception {
+    File file = pdf(storage, "one.pdf", 1);
+    Intent intent = new Intent().putExtra("EXTRA_FILE_PATH", file.getPath());
+    ViewPdfActivity viewer = Robolectric.buildActivity(ViewPdfActivity.class, intent).setup().get();
+    ViewGroup row = (ViewGroup) ((ViewGroup) viewer.findViewById(R.id.pages_container)).getChildAt(0);
+    ImageView image = row.findViewById(R.id.page_image);
+    await(() -> image.getDrawable() != null);
+    PdfRenderer renderer = viewer.renderer;
+    renderer.close();
+    viewer.renderPage(row, image, row.findViewById(R.id.page_panel), 0);
+    View panel = await(() -> row.findViewById(R.id.page_panel).getVisibility() == View.VISIBLE ? row.findViewById(R.id.page_panel) : null);
+    assertEquals(View.GONE, image.getVisibility());
+    viewer.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+    click(panel);
+    assertEquals(View.VISIBLE, await(() -> image.getVisibility() == View.VISIBLE ? View.VISIBLE : null).intValue());
+    assertEquals(View.GONE, panel.getVisibility());
   }
 
   @Test
