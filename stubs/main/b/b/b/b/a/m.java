@@ -10,8 +10,4 @@ public class m {
     b = message;
   }
 
-  @Override
-  public String toString() {
-    return "m{code=" + a + ", message=" + b + "}";
-  }
 }
