@@ -9,5 +9,4 @@ public class m {
     a = code;
     b = message;
   }
-
 }
