@@ -14,11 +14,10 @@ import org.json.JSONObject;
 
 public class d_2 implements Continuation<Void, Void> {
   public final l handler;
-  public final long minimumFetchInterval;
 
+  // The interval is not applied: a local file costs nothing to read again.
   public d_2(l handler, long minimumFetchIntervalSeconds) {
     this.handler = handler;
-    this.minimumFetchInterval = minimumFetchIntervalSeconds;
   }
 
   @Override
