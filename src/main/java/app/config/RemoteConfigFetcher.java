@@ -29,14 +29,16 @@ public class RemoteConfigFetcher {
     l fetchHandler = config.f;
     // When no interval is stored, l.i is used instead.
     long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", l.i);
-    // The completion callback below runs the action after task.o(). The failure callback runs it
-    // without touching the task.
+    // The completion callback below runs the action after task.o() once the fetch succeeded. The
+    // failure callback runs it without touching the task, so the action runs once either way.
     fetchHandler.e.b().i(fetchHandler.c, new b.b.d.y.n.d_2(fetchHandler, minimumFetchInterval)).p(b.b.d.y.a_2.a_5).q(config.b_4, new b.b.d.y.b_2(config))
         .b(activity, new b.b.b.b.i.c_2<Boolean>() {
           @Override
           public void a(b.b.b.b.i.h<Boolean> task) {
-            task.o();
-            action.run();
+            if (task.n()) {
+              task.o();
+              action.run();
+            }
           }
         })
         .d(activity, new b.b.b.b.i.d_2() {

@@ -23,9 +23,14 @@ public final class FileImportRunnable implements Runnable {
         try {
             // A null cursor or missing column throws, which leads to the failure runnable.
             Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null);
-            int columnIndex = cursor.getColumnIndex("_display_name");
-            cursor.moveToFirst();
-            String displayName = cursor.getString(columnIndex);
+            String displayName;
+            try {
+                int columnIndex = cursor.getColumnIndex("_display_name");
+                cursor.moveToFirst();
+                displayName = cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
             // copy the shared document into a temporary file in app storage
             File file = File.createTempFile(displayName == null ? "Temp_file_pdf_" + b.b.d.w.h.b() : new File(displayName).getName(), ".pdf",
                     activity.getFilesDir());
@@ -33,16 +38,19 @@ public final class FileImportRunnable implements Runnable {
             FileOutputStream output = new FileOutputStream(file);
             // The buffer is clamped to 8 KB–1 MB: 500 available gives 8192, and 5,000,000 gives
             // 1,048,576.
-            byte[] buffer = new byte[Math.max(8192, Math.min(input.available(), 1048576))];
-            while (true) {
-                int read = input.read(buffer);
-                if (read == -1) {
-                    break;
+            try {
+                byte[] buffer = new byte[Math.max(8192, Math.min(input.available(), 1048576))];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
                 }
-                output.write(buffer, 0, read);
+            } finally {
+                input.close();
+                output.close();
             }
-            input.close();
-            output.close();
             activity.runOnUiThread(new OpenImageRunnable(activity, uri, file));
             return;
         } catch (Exception e) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertController;
@@ -101,8 +100,8 @@ public class PermissionActivity extends a.b.c.j {
     }
 
     @Override
-    public void onCreate(Bundle bundle, PersistableBundle persistableBundle) {
-        super.onCreate(bundle, persistableBundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // 1 locks the screen to portrait.
         setRequestedOrientation(1);
     }

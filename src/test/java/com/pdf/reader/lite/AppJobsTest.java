@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
@@ -89,6 +90,7 @@ public class AppJobsTest {
     Intent next = await(() -> shadowOf(splash).getNextStartedActivity());
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(splash.isFinishing());
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, splash.getRequestedOrientation());
     assertEquals(View.GONE, splash.findViewById(R.id.loading_ads_splash).getVisibility());
     Thread.sleep(200);
     assertEquals(null, shadowOf(splash).getNextStartedActivity());
@@ -127,7 +129,7 @@ public class AppJobsTest {
 
     main.onOptionsItemSelected(new RoboMenuItem(R.id.action_sort));
     sort = (SortDialog) dialog();
-    click(sort.sortByNameCL);
+    click(sort.sortByNameRB);
     click(sort.sortByDescCL);
     click(sort.okButton);
     assertEquals(3, main.sortType);

@@ -9,14 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import app.config.RemoteConfigFetcher;
 import app.dialog.UpdateRequiredDialog;
 
 import com.pdf.reader.lite.activity.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -86,6 +89,15 @@ public class UpdateCheckTest {
     assertNull(dialogFor(update(false, true, 12, "", "")));
     assertNull(dialogFor(update(true, true, 13, "", "12").replace("\"status\"", "\"state\"")));
     assertNull(dialogFor(""));
+  }
+
+  @Test
+  public void aFailedFetchRunsTheCheckOnce() throws Exception {
+    TestSupport.storage(temp.newFolder(), true);
+    AtomicInteger runs = new AtomicInteger();
+    new RemoteConfigFetcher().fetchThenRun(TestSupport.main(null), runs::incrementAndGet);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, runs.get());
   }
 
   @Test

@@ -50,6 +50,11 @@ public class h<T> {
     return this;
   }
 
+  // Whether the task succeeded.
+  public boolean n() {
+    return e == null;
+  }
+
   public T o() {
     return a;
   }
