@@ -1,5 +1,7 @@
 package app.dialog;
 
+import app.reader.core.main.util.AppUtils;
+
 import com.pdf.reader.lite.R;
 
 public final class AdLoadOnShowListener implements android.content.DialogInterface.OnShowListener {
@@ -9,5 +11,5 @@ public final class AdLoadOnShowListener implements android.content.DialogInterfa
      * Starts the ad load each time the dialog is shown, into the fl_adplaceholder frame with the
      * native ad layout.
      */
-    @Override public final void onShow(android.content.DialogInterface dialogInterface) { ExitConfirmDialog dialog = this.dialog; android.widget.FrameLayout adPlaceholderHome = (android.widget.FrameLayout) dialog.findViewById(R.id.fl_adplaceholder); b.b.d.w.h.j(dialog.getContext(), adPlaceholderHome, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.native_admob_ad); }
+    @Override public final void onShow(android.content.DialogInterface dialogInterface) { ExitConfirmDialog dialog = this.dialog; android.widget.FrameLayout adPlaceholderHome = (android.widget.FrameLayout) dialog.findViewById(R.id.fl_adplaceholder); AppUtils.loadNativeAd(dialog.getContext(), adPlaceholderHome, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.native_admob_ad); }
 }

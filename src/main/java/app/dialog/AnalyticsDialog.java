@@ -3,7 +3,9 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-// Dialog that hands its owner activity to b.b.d.w.h.g(...) whenever it is dismissed.
+import app.reader.core.main.util.AppUtils;
+
+// Dialog that hands its owner activity to AppUtils.onDialogDismissed(...) whenever it is dismissed.
 public class AnalyticsDialog extends Dialog {
 
   /** @param context Android context */
@@ -11,12 +13,12 @@ public class AnalyticsDialog extends Dialog {
     super(context);
   }
 
-  /** Passes the owner activity to b.b.d.w.h.g(...) before dismissing. */
+  /** Passes the owner activity to AppUtils.onDialogDismissed(...) before dismissing. */
   @Override
   public void dismiss() {
     // Runs before super.dismiss(). getOwnerActivity() returns null unless an owner activity was
     // set.
-    b.b.d.w.h.g(getOwnerActivity());
+    AppUtils.onDialogDismissed(getOwnerActivity());
     super.dismiss();
   }
 }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.reader.core.main.util.AppUtils;
+
 import com.pdf.reader.lite.R;
 
 /**
@@ -87,8 +89,8 @@ public class SortDialog extends Dialog {
 
         // Both colors must be resolved before the clear calls below, which tint with
         // uncheckedColor.
-        checkedColor = b.b.d.w.h.d(getContext(), R.color.gntRed);
-        uncheckedColor = b.b.d.w.h.d(getContext(), R.color.black);
+        checkedColor = AppUtils.getColor(getContext(), R.color.gntRed);
+        uncheckedColor = AppUtils.getColor(getContext(), R.color.black);
 
         this.sortType = sortType;
 

@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.database.Cursor;
 import android.net.Uri;
 
+import app.reader.core.main.util.AppUtils;
+
 import com.pdf.reader.lite.activity.MainActivity;
 
 import java.io.File;
@@ -32,7 +34,7 @@ public final class FileImportRunnable implements Runnable {
                 cursor.close();
             }
             // copy the shared document into a temporary file in app storage
-            File file = File.createTempFile(displayName == null ? "Temp_file_pdf_" + b.b.d.w.h.b() : new File(displayName).getName(), ".pdf",
+            File file = File.createTempFile(displayName == null ? "Temp_file_pdf_" + AppUtils.uniqueSuffix() : new File(displayName).getName(), ".pdf",
                     activity.getFilesDir());
             InputStream input = activity.getContentResolver().openInputStream(uri);
             FileOutputStream output = new FileOutputStream(file);

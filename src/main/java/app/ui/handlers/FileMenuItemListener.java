@@ -9,6 +9,7 @@ import android.widget.PopupMenu;
 import app.dialog.ConfirmDialog;
 import app.dialog.RenameFileDialog;
 import app.model.DocumentInfo;
+import app.reader.core.main.util.AppUtils;
 import app.reader.core.main.util.files.FileOps;
 import app.reader.core.main.util.files.PdfPrintAdapter;
 
@@ -64,14 +65,14 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                     Intent shareIntent = intentBuilder.a();
                     activity.startActivity(shareIntent);
                 } catch (Exception e) {
-                    b.b.d.w.h.p(activity, "Can not upload file now.");
+                    AppUtils.showToast(activity, "Can not upload file now.");
                 }
                 return true;
             case R.id.menu_print_file:
                 DocumentInfo info3 = activity.fileAdapter.items.get(position);
                 // A page count of 0 marks a file that cannot be printed, so no print job starts.
                 if (FileOps.getPageCount(info3.path) == 0) {
-                    b.b.d.w.h.p(activity, activity.getString(R.string.can_not_print_this_file));
+                    AppUtils.showToast(activity, activity.getString(R.string.can_not_print_this_file));
                 } else {
                     File file3 = new File(info3.path);
                     PdfPrintAdapter printAdapter = new PdfPrintAdapter(file3);
@@ -82,10 +83,10 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                         if (printManager != null) {
                             printManager.print(jobName, printAdapter, null);
                         } else {
-                            b.b.d.w.h.p(activity, "Can not print file now.");
+                            AppUtils.showToast(activity, "Can not print file now.");
                         }
                     } catch (Exception e){
-                        b.b.d.w.h.p(activity, "Can not print file now.");
+                        AppUtils.showToast(activity, "Can not print file now.");
                     }
                 }
                 return true;

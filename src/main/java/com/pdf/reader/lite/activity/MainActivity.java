@@ -15,6 +15,7 @@ import app.dialog.ExitConfirmDialog;
 import app.dialog.LoadingDialog;
 import app.dialog.SortDialog;
 import app.model.DocumentInfo;
+import app.reader.core.main.util.AppUtils;
 import app.reader.core.main.util.UpdateInfo;
 import app.reader.core.main.util.adapter.RecentFileStore;
 import app.reader.core.main.util.files.FileScanner;
@@ -103,7 +104,7 @@ public class MainActivity extends PermissionActivity implements SortDialog.SortL
   public void openImportedFile(Uri uri, String path) {
     if (loadingDialog != null) loadingDialog.dismiss();
     if (path == null) {
-      b.b.d.w.h.p(this, getString(R.string.can_not_open_file));
+      AppUtils.showToast(this, getString(R.string.can_not_open_file));
     } else {
       new Timer(true).schedule(new OpenPdfTimerTask(this, path), 0);
     }

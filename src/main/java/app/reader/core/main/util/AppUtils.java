@@ -1,4 +1,4 @@
-package b.b.d.w;
+package app.reader.core.main.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,29 +13,29 @@ import app.config.AdFailedListener;
 import b.b.b.b.a.Ad;
 
 // ---------------------------------------------------------------------------
-// h — the app's static helpers: temp names, colours, toasts, dismiss logging
-// and native ads.
+// AppUtils — the app's static helpers: temp names, colours, toasts, dismiss
+// logging and native ads.
 // ---------------------------------------------------------------------------
-public final class h {
+public final class AppUtils {
 
   /** A suffix that makes a temp file's name unique. */
-  public static String b() {
+  public static String uniqueSuffix() {
     return String.valueOf(System.currentTimeMillis());
   }
 
   /** The value of a colour resource. */
-  public static int d(Context context, int colorRes) {
+  public static int getColor(Context context, int colorRes) {
     return ContextCompat.getColor(context, colorRes);
   }
 
   /** Called each time an AnalyticsDialog is dismissed; activity may be null. There is no
    *  analytics service here, so it is only logged. */
-  public static void g(Activity activity) {
+  public static void onDialogDismissed(Activity activity) {
     Log.d("Analytics", "dialog dismissed, owner: " + (activity == null ? "none" : activity.getLocalClassName()));
   }
 
   /** Loads a native ad into the frame; the frame hides when the load fails. */
-  public static void j(Context context, FrameLayout frame, String adUnitId, int layout) {
+  public static void loadNativeAd(Context context, FrameLayout frame, String adUnitId, int layout) {
     frame.removeAllViews();
     frame.addView(LayoutInflater.from(context).inflate(layout, frame, false));
     Ad ad = new Ad(context, adUnitId);
@@ -44,7 +44,7 @@ public final class h {
   }
 
   /** Shows a short toast. */
-  public static void p(Context context, String message) {
+  public static void showToast(Context context, String message) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
   }
 }
