@@ -11,5 +11,5 @@ public final class AdLoadOnShowListener implements android.content.DialogInterfa
      * Starts the ad load each time the dialog is shown, into the fl_adplaceholder frame with the
      * native ad layout.
      */
-    @Override public final void onShow(android.content.DialogInterface dialogInterface) { ExitConfirmDialog dialog = this.dialog; android.widget.FrameLayout adPlaceholderHome = (android.widget.FrameLayout) dialog.findViewById(R.id.fl_adplaceholder); AppUtils.loadNativeAd(dialog.getContext(), adPlaceholderHome, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.native_admob_ad); }
+    @Override public final void onShow(android.content.DialogInterface dialogInterface) { android.widget.FrameLayout adPlaceholderHome = dialog.findViewById(R.id.fl_adplaceholder); AppUtils.loadNativeAd(dialog.getContext(), adPlaceholderHome, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", R.layout.native_admob_ad); }
 }

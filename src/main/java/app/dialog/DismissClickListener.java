@@ -8,5 +8,5 @@ public final class DismissClickListener implements android.view.View.OnClickList
     /**
      * Always dismisses, whether or not a callback is set.
      */
-    @Override public final void onClick(android.view.View n) { ExitConfirmDialog dialog = this.dialog; ExitConfirmDialog.ExitCallback callback = dialog.callback; if (callback != null) { MainActivity.ExitListener exitListener = (MainActivity.ExitListener) callback; } dialog.dismiss(); }
+    @Override public final void onClick(android.view.View n) { ExitConfirmDialog.ExitCallback callback = dialog.callback; if (callback != null) { MainActivity.ExitListener exitListener = (MainActivity.ExitListener) callback; } dialog.dismiss(); }
 }

@@ -6,5 +6,5 @@ public final class NegativeDialogClickListener implements android.view.View.OnCl
     /**
      * Runs the confirm hook only when a callback is set, and dismisses in every case.
      */
-    @Override public final void onClick(android.view.View n) { ConfirmDialog dialog = this.dialog; ConfirmDialog.ConfirmCallback callback = dialog.callback; if (callback != null) { callback.onConfirm(); } dialog.dismiss(); }
+    @Override public final void onClick(android.view.View n) { ConfirmDialog.ConfirmCallback callback = dialog.callback; if (callback != null) { callback.onConfirm(); } dialog.dismiss(); }
 }

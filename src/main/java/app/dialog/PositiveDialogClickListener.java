@@ -6,5 +6,5 @@ public final class PositiveDialogClickListener implements android.view.View.OnCl
     /**
      * Notifies the callback only when one is set, and dismisses in every case.
      */
-    @Override public final void onClick(android.view.View n) { ConfirmDialog dialog = this.dialog; ConfirmDialog.ConfirmCallback callback = dialog.callback; if (callback != null) { callback.onCancel(); } dialog.dismiss(); }
+    @Override public final void onClick(android.view.View n) { ConfirmDialog.ConfirmCallback callback = dialog.callback; if (callback != null) { callback.onCancel(); } dialog.dismiss(); }
 }

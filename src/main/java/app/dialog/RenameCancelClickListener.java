@@ -6,5 +6,5 @@ public final class RenameCancelClickListener implements android.view.View.OnClic
     /**
      * Always dismisses. A non-null listener that is not a RenameRequest makes the cast throw.
      */
-    @Override public final void onClick(android.view.View n) { app.dialog.RenameFileDialog dialog = this.dialog; app.dialog.RenameFileDialog.RenameListener listener = dialog.listener; if (listener != null) { app.ui.handlers.RenameRequest request = (app.ui.handlers.RenameRequest) listener; } dialog.dismiss(); }
+    @Override public final void onClick(android.view.View n) { app.dialog.RenameFileDialog.RenameListener listener = dialog.listener; if (listener != null) { app.ui.handlers.RenameRequest request = (app.ui.handlers.RenameRequest) listener; } dialog.dismiss(); }
 }

@@ -9,5 +9,5 @@ public final class CollapsePanelClickListener implements android.view.View.OnCli
      * Hides the panel before asking the activity to render the page at the captured index into
      * parent. The icon and index are the ones captured when the panel was shown.
      */
-    @Override public final void onClick(android.view.View n) { ViewPdfActivity activity = this.activity; android.widget.LinearLayout panel = this.panel; android.view.ViewGroup parent = this.parent; android.widget.ImageView icon = this.icon; int index = this.index; panel.setVisibility(8); activity.renderPage(parent, icon, panel, index); }
+    @Override public final void onClick(android.view.View n) { panel.setVisibility(android.view.View.GONE); activity.renderPage(parent, icon, panel, index); }
 }

@@ -11,5 +11,5 @@ public final class FullScreenToggleListener implements android.view.View.OnClick
      * Flips the flag first so applyFullScreen sees the new state. The hint shows only when
      * entering full screen.
      */
-    @Override public final void onClick(android.view.View n) { ViewPdfActivity activity = this.activity; activity.fullScreen = !activity.fullScreen; if (activity.fullScreen) { AppUtils.showToast(activity, "Press back to exit view full screen"); } activity.applyFullScreen(); }
+    @Override public final void onClick(android.view.View n) { activity.fullScreen = !activity.fullScreen; if (activity.fullScreen) { AppUtils.showToast(activity, "Press back to exit view full screen"); } activity.applyFullScreen(); }
 }

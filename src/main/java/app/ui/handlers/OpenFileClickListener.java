@@ -8,5 +8,5 @@ public final class OpenFileClickListener implements android.view.View.OnClickLis
     /**
      * Does nothing until the activity has a file path, because File rejects a null path.
      */
-    @Override public final void onClick(android.view.View n) { ViewPdfActivity activity = this.activity; if (activity.filePath != null) app.reader.core.main.util.files.FileOps.openFile(activity, new java.io.File(activity.filePath)); }
+    @Override public final void onClick(android.view.View n) { if (activity.filePath != null) app.reader.core.main.util.files.FileOps.openFile(activity, new java.io.File(activity.filePath)); }
 }

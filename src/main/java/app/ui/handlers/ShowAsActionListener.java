@@ -11,7 +11,7 @@ public final class ShowAsActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 is MenuItem.SHOW_AS_ACTION_NEVER, which moves the item into the overflow menu.
-        menuItem.setShowAsAction(0);
+        // SHOW_AS_ACTION_NEVER moves the item into the overflow menu.
+        menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
     }
 }

@@ -6,8 +6,8 @@ public final class ShowPanelRunnable implements Runnable {
     public final ViewPdfActivity activity; public final android.widget.LinearLayout panel; public final android.widget.ImageView icon; public final android.view.ViewGroup parent; public final int index;
     public ShowPanelRunnable(ViewPdfActivity activity, android.widget.LinearLayout panel, android.widget.ImageView icon, android.view.ViewGroup parent, int index) { this.activity = activity; this.panel = panel; this.icon = icon; this.parent = parent; this.index = index; }
     /**
-     * Shows the panel (0 is VISIBLE) and hides the icon (8 is GONE). The panel's listener
+     * Shows the panel and hides the icon. The panel's listener
      * collapses it and renders the page for the same index.
      */
-    @Override public final void run() { ViewPdfActivity activity = this.activity; android.widget.LinearLayout panel = this.panel; android.widget.ImageView icon = this.icon; android.view.ViewGroup parent = this.parent; int index = this.index; panel.setVisibility(0); icon.setVisibility(8); panel.setOnClickListener(new CollapsePanelClickListener(activity, panel, parent, icon, index)); }
+    @Override public final void run() { panel.setVisibility(android.view.View.VISIBLE); icon.setVisibility(android.view.View.GONE); panel.setOnClickListener(new CollapsePanelClickListener(activity, panel, parent, icon, index)); }
 }

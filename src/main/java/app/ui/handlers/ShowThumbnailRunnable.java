@@ -7,5 +7,5 @@ public final class ShowThumbnailRunnable implements Runnable {
      * Shows the rendered bitmap and hides the panel. The no-op listener replaces the panel's
      * collapse listener so a stray tap cannot start another render.
      */
-    @Override public final void run() { android.widget.ImageView imageView = this.imageView; android.graphics.Bitmap bitmap = this.bitmap; android.widget.LinearLayout panel = this.panel; imageView.setImageBitmap(bitmap); imageView.setVisibility(0); panel.setVisibility(8); panel.setOnClickListener(NoOpClickListener.INSTANCE); }
+    @Override public final void run() { imageView.setImageBitmap(bitmap); imageView.setVisibility(android.view.View.VISIBLE); panel.setVisibility(android.view.View.GONE); panel.setOnClickListener(NoOpClickListener.INSTANCE); }
 }
