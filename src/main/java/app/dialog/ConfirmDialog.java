@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -45,12 +46,12 @@ public class ConfirmDialog extends Dialog {
     // Example: a 1080 px wide display gives (int)(1080 × 0.9) = 972 px. The cast truncates any
     // fraction.
     int width = (int)(context.getResources().getDisplayMetrics().widthPixels * 0.9D);
-    // A height of -2 is WRAP_CONTENT, so the height follows the content.
-    getWindow().setLayout(width, -2);
-    Button cancel = (Button) findViewById(R.id.btn_no);
-    Button ok     = (Button) findViewById(R.id.btn_yes);
-    TextView titleView    = (TextView) findViewById(R.id.title);
-    TextView questionView = (TextView) findViewById(R.id.question);
+    // The height follows the content.
+    getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    Button cancel = findViewById(R.id.btn_no);
+    Button ok     = findViewById(R.id.btn_yes);
+    TextView titleView    = findViewById(R.id.title);
+    TextView questionView = findViewById(R.id.question);
     // The text is set once here; changing it later needs the views again.
     titleView.setText(title);
     questionView.setText(question);

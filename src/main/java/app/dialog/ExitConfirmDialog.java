@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -43,10 +44,9 @@ public class ExitConfirmDialog extends Dialog {
     setContentView(R.layout.dialog_confirm_exit);
     // Example: a 1080 px wide display gives (int)(1080 × 0.95) = 1026 px, truncated by the cast.
     int width = (int)(context.getResources().getDisplayMetrics().widthPixels * 0.95D);
-    // A height of -2 is WRAP_CONTENT.
-    getWindow().setLayout(width, -2);
-    Button cancel = (Button) findViewById(R.id.btn_no);
-    Button ok     = (Button) findViewById(R.id.btn_yes);
+    getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    Button cancel = findViewById(R.id.btn_no);
+    Button ok     = findViewById(R.id.btn_yes);
     cancel.setOnClickListener(new DismissClickListener(this));
     ok.setOnClickListener(new ActionClickListener(this));
     // The show listener fires on every show, not only the first.

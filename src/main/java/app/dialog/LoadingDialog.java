@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.pdf.reader.lite.R;
@@ -28,9 +29,9 @@ public class LoadingDialog extends Dialog {
     // This must come before setContentView, or Android throws at runtime.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.dialog_loading);
-    // Example: 1080 px × 0.9 gives 972 px. A height of -2 is WRAP_CONTENT.
+    // Example: 1080 px × 0.9 gives 972 px.
     int width = (int)(context.getResources().getDisplayMetrics().widthPixels * 0.9D);
-    getWindow().setLayout(width, -2);
+    getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     // With both set to false, back and outside taps are ignored, so only a dismiss() call closes
     // it.
     setCancelable(false);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -40,12 +41,12 @@ public class NoticeDialog extends Dialog {
     // This must come before setContentView, or Android throws at runtime.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.dialog_notice);
-    // Example: 1080 px × 0.9 gives 972 px, truncated by the cast. A height of -2 is WRAP_CONTENT.
+    // Example: 1080 px × 0.9 gives 972 px, truncated by the cast.
     int width = (int)(context.getResources().getDisplayMetrics().widthPixels * 0.9D);
-    getWindow().setLayout(width, -2);
-    Button ok = (Button) findViewById(R.id.btn_yes);
-    TextView titleView    = (TextView) findViewById(R.id.title);
-    TextView questionView = (TextView) findViewById(R.id.question);
+    getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    Button ok = findViewById(R.id.btn_yes);
+    TextView titleView    = findViewById(R.id.title);
+    TextView questionView = findViewById(R.id.question);
     titleView.setText(title);
     questionView.setText(question);
     // The button label comes from noticeText and replaces any label set in the layout.

@@ -36,17 +36,15 @@ public class UpdateRequiredDialog extends Dialog {
 
         Button okButton = findViewById(R.id.btn_ok);
 
-        TextView vInfo = (TextView) findViewById(R.id.version_info);
+        TextView vInfo = findViewById(R.id.version_info);
         // The version is formatted into the update_version_info string.
         vInfo.setText(getContext().getString(R.string.update_version_info, version));
-
-        boolean non_cancel = force;
 
         okButton.setOnClickListener(new ActionButtonClickListener(this));
         // When force is true, neither back nor a tap outside closes the dialog; the OK button's
         // listener is what remains.
-        setCancelable(!non_cancel);
-        setCanceledOnTouchOutside(!non_cancel);
+        setCancelable(!force);
+        setCanceledOnTouchOutside(!force);
     }
 
     @Override
