@@ -1,7 +1,11 @@
 package app.crypto.rc4;
 
-import g.a.a.e_2;
-import g.a.a.i.c_2;
+import org.spongycastle.crypto.DataLengthException;
+import org.spongycastle.crypto.engines.AESEngine;
+import org.spongycastle.crypto.modes.CBCBlockCipher;
+import org.spongycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.ParametersWithIV;
+import org.spongycastle.crypto.params.ParametersWithRandom;
 
 /**
  * Wraps a buffered block cipher that is set up with a key and an IV.
@@ -9,28 +13,27 @@ import g.a.a.i.c_2;
 public class Rc4Stream {
 
     /**
-     * The staging buffer is cipher.a, and cipher.b counts the bytes already pending in it.
+     * The staging buffer is cipher.buf, and cipher.b counts the bytes already pending in it.
      */
     public g.a.a.h.b_2 cipher;
 
     public Rc4Stream(boolean forEncryption, byte[] key, byte[] iv) {
-        g.a.a.f.a_2 engine = new g.a.a.f.a_2();
-        g.a.a.g.a_2 wrapper = new g.a.a.g.a_2(engine);
+        AESEngine engine = new AESEngine();
+        CBCBlockCipher wrapper = new CBCBlockCipher(engine);
         cipher = new g.a.a.h.b_2(wrapper);
-        g.a.a.i.a_2 k = new g.a.a.i.a_2(key);
-        g.a.a.i.b_2 p = new g.a.a.i.b_2(k, iv);
-        cipher.c = forEncryption;
-        cipher.c();
-        if ((Object) p instanceof c_2) {
-            c_2 keyedParams = (c_2) (Object) p;
-            cipher.d.a(forEncryption, null);
+        KeyParameter k = new KeyParameter(key);
+        ParametersWithIV p = new ParametersWithIV(k, iv);
+        cipher.forEncryption = forEncryption;
+        cipher.reset();
+        if ((Object) p instanceof ParametersWithRandom) {
+            cipher.cipher.init(forEncryption, null);
         } else {
-            cipher.d.a(forEncryption, p);
+            cipher.cipher.init(forEncryption, p);
         }
     }
 
     public byte[] update(byte[] input, int inOff, int len) {
-        int outLen = cipher.b(len);
+        int outLen = cipher.getUpdateOutputSize(len);
         byte[] out = null;
         if (outLen > 0) {
             out = new byte[outLen];
@@ -39,34 +42,34 @@ public class Rc4Stream {
         if (len < 0) {
             throw new IllegalArgumentException("Can't have a negative input length!");
         }
-        int blockSize = cipher.d.c();
-        int needed = cipher.b(len);
+        int blockSize = cipher.cipher.getBlockSize();
+        int needed = cipher.getUpdateOutputSize(len);
         // needed equals outLen, so out is non-null whenever its length is read here.
         if (needed > 0 && needed > out.length) {
-            throw new e_2("output buffer too short");
+            throw new DataLengthException("output buffer too short");
         }
-        byte[] buffer = cipher.a;
+        byte[] buffer = cipher.buf;
         int bufferLength = buffer.length;
         int bufferOff = cipher.b;
         int gap = bufferLength - bufferOff;
         if (len > gap) {
             // fill the pending block first, then process whole blocks straight from the input
             System.arraycopy(input, inOff, buffer, bufferOff, gap);
-            int resultLen = cipher.d.b(cipher.a, 0, out, 0);
+            int resultLen = cipher.cipher.processBlock(cipher.buf, 0, out, 0);
             cipher.b = 0;
             len -= gap;
             inOff += gap;
             // Stops while the remainder still fits the staging buffer, so up to a full buffer can
             // stay pending.
-            while (len > cipher.a.length) {
-                resultLen += cipher.d.b(input, inOff, out, resultLen);
+            while (len > cipher.buf.length) {
+                resultLen += cipher.cipher.processBlock(input, inOff, out, resultLen);
                 len -= blockSize;
                 inOff += blockSize;
             }
         }
         // A full buffer can stay unprocessed. With 16 bytes of room and 10 pending, len 6 equals
         // the gap and is only buffered.
-        System.arraycopy(input, inOff, cipher.a, cipher.b, len);
+        System.arraycopy(input, inOff, cipher.buf, cipher.b, len);
         cipher.b += len;
         return out;
     }

@@ -1,28 +1,30 @@
-// Stands in for spongycastle's buffered block cipher (obfuscated name); Rc4Stream does the updating.
+// Stands in for spongycastle's BufferedBlockCipher (obfuscated name), its fields public (b is bufOff, the bytes
+// pending); Rc4Stream does the updating.
 package g.a.a.h;
 
 import java.util.Arrays;
+import org.spongycastle.crypto.BlockCipher;
 
 public class b_2 {
-  public byte[] a;
+  public byte[] buf;
   public int b;
-  public boolean c;
-  public g.a.a.g.a_2 d;
+  public boolean forEncryption;
+  public BlockCipher cipher;
 
-  public b_2(g.a.a.g.a_2 mode) {
-    d = mode;
-    a = new byte[mode.c()];
+  public b_2(BlockCipher cipher) {
+    this.cipher = cipher;
+    buf = new byte[cipher.getBlockSize()];
   }
 
-  public void c() {
-    Arrays.fill(a, (byte) 0);
+  public void reset() {
+    Arrays.fill(buf, (byte) 0);
     b = 0;
-    d.reset();
+    cipher.reset();
   }
 
   // Output size of an update of len bytes: up to one whole block stays pending.
-  public int b(int len) {
-    int size = d.c();
+  public int getUpdateOutputSize(int len) {
+    int size = cipher.getBlockSize();
     return (b + len - 1) / size * size;
   }
 }
