@@ -3,15 +3,15 @@ package app.config;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.b.b.b.a.c_2;
-import b.b.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 // ---------------------------------------------------------------------------
 // AdFailedListener
 //
-// Listener that hides a FrameLayout container when d(m) is called.
+// Listener that hides a FrameLayout container when d(LoadAdError) is called.
 // ---------------------------------------------------------------------------
-public final class AdFailedListener extends c_2 {
+public final class AdFailedListener extends AdListener {
 
   public final FrameLayout container;
 
@@ -20,7 +20,7 @@ public final class AdFailedListener extends c_2 {
   }
 
   @Override
-  public void d(m error) {
+  public void d(LoadAdError error) {
     // GONE, unlike INVISIBLE, makes the empty container take no layout space.
     container.setVisibility(View.GONE);
   }

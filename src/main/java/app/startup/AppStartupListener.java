@@ -1,8 +1,9 @@
 package app.startup;
 
-import b.b.b.b.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AppStartupListener implements c_2 {
+public final class AppStartupListener implements OnInitializationCompleteListener {
 
   /**
    * This is a shared singleton, and its callback ignores the argument entirely.
@@ -10,7 +11,7 @@ public final class AppStartupListener implements c_2 {
   public static final AppStartupListener instance = new AppStartupListener();
 
   @Override
-  public final void a(b.b.b.b.a.w.b_2 initializationStatus) {
+  public final void a(InitializationStatus initializationStatus) {
   }
 
 }

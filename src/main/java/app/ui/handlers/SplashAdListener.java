@@ -2,12 +2,14 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.pdf.reader.lite.R;
 import com.pdf.reader.lite.activity.SplashActivity;
 
 import java.util.Timer;
 
-public class SplashAdListener extends b.b.b.b.a.c_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity splash;
 
     public SplashAdListener(SplashActivity splash) {
@@ -23,7 +25,7 @@ public class SplashAdListener extends b.b.b.b.a.c_2 {
     }
 
     @Override
-    public void d(b.b.b.b.a.m error) {
+    public void d(LoadAdError error) {
         // Loading indicators are hidden before leaving, so they don't linger.
         splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
         splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);

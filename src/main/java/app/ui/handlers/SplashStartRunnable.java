@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
 import com.pdf.reader.lite.activity.SplashActivity;
 
 public final class SplashStartRunnable implements Runnable {
@@ -8,7 +9,7 @@ public final class SplashStartRunnable implements Runnable {
     @Override public final void run() {
                 // Queues a new request on the splash's ad loader before the launch continues, so
                 // loading starts first.
-                SplashDelayTask holder = this.holder; b.b.b.b.a.c_2 in = new b.b.b.b.a.c_2(); holder.splash.adLoader.b(in);
+                SplashDelayTask holder = this.holder; AdListener in = new AdListener(); holder.splash.adLoader.b(in);
                 SplashActivity.continueLaunch(holder.splash);
             }
 }

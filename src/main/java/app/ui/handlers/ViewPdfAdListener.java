@@ -2,9 +2,11 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.pdf.reader.lite.activity.ViewPdfActivity;
 
-public class ViewPdfAdListener extends b.b.b.b.a.c_2 {
+public class ViewPdfAdListener extends AdListener {
     public final ViewPdfActivity activity;
 
     public ViewPdfAdListener(ViewPdfActivity activity) {
@@ -12,7 +14,7 @@ public class ViewPdfAdListener extends b.b.b.b.a.c_2 {
     }
 
     @Override
-    public void d(b.b.b.b.a.m error) {
+    public void d(LoadAdError error) {
         activity.adContainer.setVisibility(View.GONE);
         activity.adShown =false;
     }

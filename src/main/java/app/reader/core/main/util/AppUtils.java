@@ -10,7 +10,9 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.config.AdFailedListener;
-import b.b.b.b.a.Ad;
+
+import com.google.android.gms.ads.Ad;
+import com.google.android.gms.ads.AdListener;
 
 // ---------------------------------------------------------------------------
 // AppUtils — the app's static helpers: temp names, colours, toasts, dismiss
@@ -40,7 +42,7 @@ public final class AppUtils {
     frame.addView(LayoutInflater.from(context).inflate(layout, frame, false));
     Ad ad = new Ad(context, adUnitId);
     ad.listener = new AdFailedListener(frame);
-    ad.b(new b.b.b.b.a.c_2());
+    ad.b(new AdListener());
   }
 
   /** Shows a short toast. */

@@ -9,9 +9,9 @@ import app.ui.handlers.SplashAdListener;
 import app.ui.handlers.SplashDelayTask;
 import app.ui.handlers.SplashFallbackTask;
 import app.ui.handlers.SplashTimerTask;
-import b.b.b.b.a.Ad;
-import b.b.b.b.a.Ads;
 
+import com.google.android.gms.ads.Ad;
+import com.google.android.gms.ads.MobileAds;
 import com.pdf.reader.lite.R;
 
 import java.util.Timer;
@@ -35,7 +35,7 @@ public class SplashActivity extends PermissionActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash);
     hideActionBar();
-    Ads.initialize(this, AppStartupListener.instance);
+    MobileAds.initialize(this, AppStartupListener.instance);
     splashAd = new Ad(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     splashAd.listener = new SplashAdListener(this);
     adLoader = splashAd;

@@ -23,8 +23,9 @@ import app.ui.handlers.PermissionActivity;
 import app.ui.handlers.ShowPanelRunnable;
 import app.ui.handlers.ShowThumbnailRunnable;
 import app.ui.handlers.ViewPdfAdListener;
-import b.b.b.b.a.Ad;
 
+import com.google.android.gms.ads.Ad;
+import com.google.android.gms.ads.AdListener;
 import com.pdf.reader.lite.R;
 
 import java.io.File;
@@ -61,7 +62,7 @@ public class ViewPdfActivity extends PermissionActivity {
     adShown = true;
     Ad ad = new Ad(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     ad.listener = new ViewPdfAdListener(this);
-    ad.b(new b.b.b.b.a.c_2());
+    ad.b(new AdListener());
 
     try {
       renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY));

@@ -1,21 +1,21 @@
 // Stands in for the ads SDK's ad; there is no ad service, so every load fails and nothing is shown.
 // As a real load does, it reports later, on the main thread.
-package b.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 public class Ad {
-  public c_2 listener;
+  public AdListener listener;
 
   public Ad(Context context, String adUnitId) {
   }
 
-  public void b(c_2 request) {
+  public void b(AdListener request) {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (listener != null) {
-        listener.d(new m(3, "no ad service"));
+        listener.d(new LoadAdError(3, "no ad service"));
       }
     });
   }

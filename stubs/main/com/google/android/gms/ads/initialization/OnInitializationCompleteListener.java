@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's OnInitializationCompleteListener (com.google.android.gms.ads.initialization).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+  void a(InitializationStatus status);
+}
