@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 // ---------------------------------------------------------------------------
 // AdFailedListener
 //
-// Listener that hides a FrameLayout container when d(LoadAdError) is called.
+// Listener that hides a FrameLayout container when onAdFailedToLoad is called.
 // ---------------------------------------------------------------------------
 public final class AdFailedListener extends AdListener {
 
@@ -20,7 +20,7 @@ public final class AdFailedListener extends AdListener {
   }
 
   @Override
-  public void d(LoadAdError error) {
+  public void onAdFailedToLoad(LoadAdError error) {
     // GONE, unlike INVISIBLE, makes the empty container take no layout space.
     container.setVisibility(View.GONE);
   }

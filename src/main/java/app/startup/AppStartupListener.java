@@ -11,7 +11,7 @@ public final class AppStartupListener implements OnInitializationCompleteListene
   public static final AppStartupListener instance = new AppStartupListener();
 
   @Override
-  public final void a(InitializationStatus initializationStatus) {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
   }
 
 }

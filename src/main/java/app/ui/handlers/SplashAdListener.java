@@ -20,12 +20,12 @@ public class SplashAdListener extends AdListener {
      * Both this path and the error path below call finishSplash.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         SplashActivity.finishSplash(splash);
     }
 
     @Override
-    public void d(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Loading indicators are hidden before leaving, so they don't linger.
         splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
         splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
@@ -33,14 +33,14 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
         splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
         splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
-        splash.splashAd.e();
+        splash.splashAd.show();
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
         // The timer may be null. Cancelling it stops its pending tasks from running.
         Timer timer = splash.timer;
         if (timer != null) {
@@ -49,6 +49,6 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void p() {
+    public void onAdClicked() {
     }
 }

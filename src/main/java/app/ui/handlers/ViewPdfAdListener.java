@@ -14,7 +14,7 @@ public class ViewPdfAdListener extends AdListener {
     }
 
     @Override
-    public void d(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.adContainer.setVisibility(View.GONE);
         activity.adShown =false;
     }

@@ -12,14 +12,14 @@ public class Ad {
   public Ad(Context context, String adUnitId) {
   }
 
-  public void b(AdListener request) {
+  public void loadAd(AdListener request) {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (listener != null) {
-        listener.d(new LoadAdError(3, "no ad service"));
+        listener.onAdFailedToLoad(new LoadAdError(3, "no ad service"));
       }
     });
   }
 
-  public void e() {
+  public void show() {
   }
 }

@@ -1,19 +1,19 @@
-// Stands in for the ads SDK's AdListener (com.google.android.gms.ads.AdListener): b closed, d failed, g loaded, h opened, p clicked.
+// Stands in for the ads SDK's AdListener (com.google.android.gms.ads.AdListener).
 package com.google.android.gms.ads;
 
 public class AdListener {
-  public void b() {
+  public void onAdClosed() {
   }
 
-  public void d(LoadAdError error) {
+  public void onAdFailedToLoad(LoadAdError error) {
   }
 
-  public void g() {
+  public void onAdLoaded() {
   }
 
-  public void h() {
+  public void onAdOpened() {
   }
 
-  public void p() {
+  public void onAdClicked() {
   }
 }

@@ -8,6 +8,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public final class MobileAds {
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
-    listener.a(new InitializationStatus());
+    listener.onInitializationComplete(new InitializationStatus());
   }
 }

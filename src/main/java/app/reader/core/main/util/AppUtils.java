@@ -42,7 +42,7 @@ public final class AppUtils {
     frame.addView(LayoutInflater.from(context).inflate(layout, frame, false));
     Ad ad = new Ad(context, adUnitId);
     ad.listener = new AdFailedListener(frame);
-    ad.b(new AdListener());
+    ad.loadAd(new AdListener());
   }
 
   /** Shows a short toast. */

@@ -62,7 +62,7 @@ public class ViewPdfActivity extends PermissionActivity {
     adShown = true;
     Ad ad = new Ad(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     ad.listener = new ViewPdfAdListener(this);
-    ad.b(new AdListener());
+    ad.loadAd(new AdListener());
 
     try {
       renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY));
