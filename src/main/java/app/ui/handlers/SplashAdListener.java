@@ -2,12 +2,14 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.pdf.reader.lite.R;
 import com.pdf.reader.lite.activity.SplashActivity;
 
 import java.util.Timer;
 
-public class SplashAdListener extends b.b.b.b.a.c_2 {
+public class SplashAdListener extends AdListener {
     public final SplashActivity splash;
 
     public SplashAdListener(SplashActivity splash) {
@@ -18,12 +20,12 @@ public class SplashAdListener extends b.b.b.b.a.c_2 {
      * Both this path and the error path below call finishSplash.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         SplashActivity.finishSplash(splash);
     }
 
     @Override
-    public void d(b.b.b.b.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Loading indicators are hidden before leaving, so they don't linger.
         splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
         splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
@@ -31,14 +33,14 @@ public class SplashAdListener extends b.b.b.b.a.c_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
         splash.findViewById(R.id.progress_bar_ads_splash).setVisibility(View.GONE);
         splash.findViewById(R.id.loading_ads_splash).setVisibility(View.GONE);
-        splash.splashAd.e();
+        splash.splashAd.show();
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
         // The timer may be null. Cancelling it stops its pending tasks from running.
         Timer timer = splash.timer;
         if (timer != null) {
@@ -47,6 +49,6 @@ public class SplashAdListener extends b.b.b.b.a.c_2 {
     }
 
     @Override
-    public void p() {
+    public void onAdClicked() {
     }
 }
