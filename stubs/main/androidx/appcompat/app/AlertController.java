@@ -1,15 +1,15 @@
-// Stand-in for androidx.appcompat.app.AlertController: o is the positive button; b_2 the
-// builder's parameters.
+// Stand-in for androidx.appcompat.app.AlertController: mButtonPositive is the positive button;
+// AlertParams the builder's parameters.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 import android.widget.Button;
 
 public class AlertController {
-  public Button o;
+  public Button mButtonPositive;
 
-  public static class b_2 {
-    public CharSequence d, f, g, i;
-    public DialogInterface.OnClickListener h, j;
+  public static class AlertParams {
+    public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+    public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
   }
 }

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ManageStoragePermissionListener implements View.OnClickListener {
-    public final a.b.c.g_2 dialog;
+    public final AlertDialog dialog;
 
     public final PermissionActivity host;
-    public ManageStoragePermissionListener(PermissionActivity host, a.b.c.g_2 dialog) {
+    public ManageStoragePermissionListener(PermissionActivity host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -10,11 +10,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import java.util.Arrays;
 
-public class PermissionActivity extends a.b.c.j {
+public class PermissionActivity extends AppCompatActivity {
     // Returns true while storage access is still missing.
     public boolean hasStoragePermission() {
         // On Android 11 and later only all-files access counts; the runtime permissions are not
@@ -43,19 +47,19 @@ public class PermissionActivity extends a.b.c.j {
         // plays no part on this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                a.b.c.g_2.a_2 builder = new a.b.c.g_2.a_2(this);
-                AlertController.b_2 params = builder.a_5;
-                params.d = "PDF Reader";
-                params.f = "Access to read all PDF file in your device";
-                params.g = "OK";
-                params.h = null;
-                params.i = "Cancel";
-                params.j = null;
-                a.b.c.g_2 dialog = builder.a();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "PDF Reader";
+                params.mMessage = "Access to read all PDF file in your device";
+                params.mPositiveButtonText = "OK";
+                params.mPositiveButtonListener = null;
+                params.mNegativeButtonText = "Cancel";
+                params.mNegativeButtonListener = null;
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 // Set after show() so the listener sits on the dialog's created button. The
                 // listener gets the dialog so it can dismiss it.
-                dialog.d.o.setOnClickListener(new ManageStoragePermissionListener(this, dialog));
+                dialog.mAlert.mButtonPositive.setOnClickListener(new ManageStoragePermissionListener(this, dialog));
             } catch (Exception ex) {
                 // Any failure building or showing the dialog is only logged; no request is made.
                 ex.printStackTrace();
@@ -86,16 +90,16 @@ public class PermissionActivity extends a.b.c.j {
     @SuppressLint("RestrictedApi")
     public void hideActionBar() {
         // Does nothing when there is no action bar.
-        if (r() != null) {
-            a.b.c.a_2 actionBar = r();
-            actionBar.c(false);
-            a.b.c.v support = (a.b.c.v) actionBar;
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            WindowDecorActionBar support = (WindowDecorActionBar) actionBar;
             // The flag check keeps the update from repeating when it is already set.
-            if (!support.q) {
-                support.q = true;
-                support.h(false);
+            if (!support.mHiddenByApp) {
+                support.mHiddenByApp = true;
+                support.updateVisibility(false);
             }
-            support.f(0, 8);
+            support.setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         }
     }
 
