@@ -1,14 +1,19 @@
-// Stand-in for androidx.activity.ComponentActivity: back goes through g, whose a() does
-// Activity's own back action (finishing), not a subclass override.
+// Stand-in for androidx.activity.ComponentActivity: back goes through getOnBackPressedDispatcher(),
+// whose onBackPressed() does Activity's own back action (finishing), not a subclass override.
 package androidx.activity;
 
 import android.app.Activity;
 
 public class ComponentActivity extends Activity {
-  public final OnBackPressedDispatcher g = new OnBackPressedDispatcher(super::onBackPressed);
+  private final OnBackPressedDispatcher mOnBackPressedDispatcher =
+      new OnBackPressedDispatcher(super::onBackPressed);
+
+  public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    return mOnBackPressedDispatcher;
+  }
 
   @Override
   public void onBackPressed() {
-    g.a();
+    mOnBackPressedDispatcher.onBackPressed();
   }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: a() runs the platform's own back action.
+// Stand-in for androidx.activity.OnBackPressedDispatcher: onBackPressed() runs the platform's own
+// back action.
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -8,7 +9,7 @@ public class OnBackPressedDispatcher {
     this.fallback = fallback;
   }
 
-  public void a() {
+  public void onBackPressed() {
     fallback.run();
   }
 }
