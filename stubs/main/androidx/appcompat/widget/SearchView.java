@@ -1,12 +1,12 @@
 // Stand-in for androidx.appcompat.widget.SearchView on the platform SearchView; keeps the
-// app's close listener k.
+// app's close listener, an OnCloseListener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class SearchView extends android.widget.SearchView {
-  public k closeListener;
+  public OnCloseListener closeListener;
 
   public SearchView(Context context) {
     super(context);
@@ -16,10 +16,10 @@ public class SearchView extends android.widget.SearchView {
     super(context, attrs);
   }
 
-  public void setOnCloseListener(k listener) {
+  public void setOnCloseListener(OnCloseListener listener) {
     closeListener = listener;
   }
 
-  public interface k {
+  public interface OnCloseListener {
   }
 }
