@@ -2,9 +2,9 @@ package app.adapter;
 
 import android.content.Context;
 
-import a.v.a.a_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemAdapter extends a_2 {
+public class ItemAdapter extends RecyclerView.Adapter {
 
   public Context context;
   public SelectionListener listener;

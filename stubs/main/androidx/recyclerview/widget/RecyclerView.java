@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import a.v.a.a_2;
+import java.util.ArrayList;
 
 public class RecyclerView extends ScrollView {
   public final LinearLayout rows;
   public final LayoutManager layoutManager = new LayoutManager();
-  public a_2 adapter;
+  public Adapter adapter;
 
   public RecyclerView(Context context) {
     this(context, null);
@@ -27,13 +28,13 @@ public class RecyclerView extends ScrollView {
     addView(rows, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
   }
 
-  public void setAdapter(a_2 adapter) {
+  public void setAdapter(Adapter adapter) {
     this.adapter = adapter;
-    adapter.a.views.add(this);
+    adapter.mObservable.views.add(this);
     rebuild();
   }
 
-  public a_2 getAdapter() {
+  public Adapter getAdapter() {
     return adapter;
   }
 
@@ -56,16 +57,59 @@ public class RecyclerView extends ScrollView {
     }
   }
 
-  // Saves (u0) and restores (t0) the scroll position.
+  // Saves (onSaveInstanceState) and restores (onRestoreInstanceState) the scroll position.
   public class LayoutManager {
-    public Parcelable u0() {
+    public Parcelable onSaveInstanceState() {
       Bundle state = new Bundle();
       state.putInt("scrollY", getScrollY());
       return state;
     }
 
-    public void t0(Parcelable state) {
+    public void onRestoreInstanceState(Parcelable state) {
       scrollTo(0, ((Bundle) state).getInt("scrollY"));
+    }
+  }
+
+  // The list adapter: subclasses make and bind rows; notifyDataSetChanged and
+  // notifyItemRangeChanged tell the lists showing it that rows changed.
+  public static class Adapter {
+    private final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+    public int getItemCount() {
+      return 0;
+    }
+
+    public View onCreateView(ViewGroup parent) {
+      return null;
+    }
+
+    public void onBindView(View row, int position) {
+    }
+
+    public final void notifyDataSetChanged() {
+      mObservable.notifyChanged();
+    }
+
+    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+      mObservable.notifyItemRangeChanged(positionStart, itemCount);
+    }
+  }
+
+  public static class AdapterDataObservable {
+    public final ArrayList<RecyclerView> views = new ArrayList<>();
+
+    // All rows changed.
+    public void notifyChanged() {
+      for (RecyclerView view : views) {
+        view.rebuild();
+      }
+    }
+
+    // Rows position .. position + count - 1 changed.
+    public void notifyItemRangeChanged(int position, int count) {
+      for (RecyclerView view : views) {
+        view.rebind(position, count);
+      }
     }
   }
 }

@@ -46,7 +46,7 @@ public class DeleteFileTask implements ConfirmDialog.ConfirmCallback {
             RecentFileStore adapter = activity.fileAdapter;
             if (position >= 0 && position < adapter.items.size()) {
                 adapter.items.remove(position);
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
             }
             // Once the last file is gone, the list is swapped for the empty view.
             if (activity.allFiles.size() == 0) {

@@ -33,7 +33,7 @@ public final class RecentFilesRefresher implements Runnable {
                 // keep the scroll position across the refresh
                 Parcelable state = null;
                 if (activity.recyclerView.getLayoutManager() != null) {
-                    state = activity.recyclerView.getLayoutManager().u0();
+                    state = activity.recyclerView.getLayoutManager().onSaveInstanceState();
                 }
                 RecentFileStore adapter = activity.fileAdapter;
                 List<DocumentInfo> allFiles = activity.allFiles;
@@ -42,9 +42,9 @@ public final class RecentFilesRefresher implements Runnable {
                 // lists.
                 adapter.items = items;
                 items.addAll(allFiles);
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
                 if (state != null) {
-                    activity.recyclerView.getLayoutManager().t0(state);
+                    activity.recyclerView.getLayoutManager().onRestoreInstanceState(state);
                 }
                 activity.fileListLayout.setVisibility(View.VISIBLE);
                 activity.emptyLayout.setVisibility(View.GONE);

@@ -143,7 +143,7 @@ public class MainActivity extends PermissionActivity implements SortDialog.SortL
       if (info.title.toLowerCase().contains(query.toLowerCase())) items.add(info);
     }
     fileAdapter.items = items;
-    fileAdapter.a.a();
+    fileAdapter.notifyDataSetChanged();
     return true;
   }
 

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import a.v.a.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.model.DocumentInfo;
 import app.ui.handlers.FileMenuItemListener;
 
@@ -22,7 +23,7 @@ import java.util.List;
 // The main list's adapter: one row per document, showing its title. A tap
 // opens the file; the row's menu button shows the file menu.
 // ---------------------------------------------------------------------------
-public class RecentFileStore extends a_2 {
+public class RecentFileStore extends RecyclerView.Adapter {
 
   public final MainActivity activity;
   public List<DocumentInfo> items = new ArrayList<>();
