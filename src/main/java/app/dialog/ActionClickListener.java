@@ -9,5 +9,5 @@ public final class ActionClickListener implements android.view.View.OnClickListe
      * A callback that is not a MainActivity.ExitListener throws ClassCastException before dismiss
      * runs.
      */
-    @Override public final void onClick(android.view.View n) { ExitConfirmDialog dialog = this.dialog; ExitConfirmDialog.ExitCallback callback = dialog.callback; if (callback != null) { androidx.activity.ComponentActivity activity = ((MainActivity.ExitListener) callback).outer; activity.getOnBackPressedDispatcher().onBackPressed(); } dialog.dismiss(); }
+    @Override public final void onClick(android.view.View n) { ExitConfirmDialog.ExitCallback callback = dialog.callback; if (callback != null) { androidx.activity.ComponentActivity activity = ((MainActivity.ExitListener) callback).outer; activity.getOnBackPressedDispatcher().onBackPressed(); } dialog.dismiss(); }
 }

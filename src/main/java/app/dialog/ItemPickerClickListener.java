@@ -9,5 +9,5 @@ public final class ItemPickerClickListener implements android.view.View.OnClickL
      * The callback must be a PdfViewerListener; any other type throws before the picker is
      * dismissed.
      */
-    @Override public final void onClick(android.view.View n) { NoticeDialog picker = this.picker; NoticeDialog.NoticeCallback callback = picker.callback; if (callback != null) { ((PdfViewerListener) callback).activity.getOnBackPressedDispatcher().onBackPressed(); } picker.dismiss(); }
+    @Override public final void onClick(android.view.View n) { NoticeDialog.NoticeCallback callback = picker.callback; if (callback != null) { ((PdfViewerListener) callback).activity.getOnBackPressedDispatcher().onBackPressed(); } picker.dismiss(); }
 }

@@ -9,7 +9,7 @@ public final class SplashStartRunnable implements Runnable {
     @Override public final void run() {
                 // Queues a new request on the splash's ad loader before the launch continues, so
                 // loading starts first.
-                SplashDelayTask holder = this.holder; AdListener in = new AdListener(); holder.splash.adLoader.loadAd(in);
+                holder.splash.adLoader.loadAd(new AdListener());
                 SplashActivity.continueLaunch(holder.splash);
             }
 }
