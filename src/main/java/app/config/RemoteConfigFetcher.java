@@ -2,6 +2,10 @@ package app.config;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import b.b.d.g_2;
 import b.b.d.y.h;
 import b.b.d.y.m;
@@ -29,21 +33,21 @@ public class RemoteConfigFetcher {
     l fetchHandler = config.f;
     // When no interval is stored, l.i is used instead.
     long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", l.i);
-    // The completion callback below runs the action after task.o() once the fetch succeeded. The
-    // failure callback runs it without touching the task, so the action runs once either way.
-    fetchHandler.e.b().i(fetchHandler.c, new b.b.d.y.n.d_2(fetchHandler, minimumFetchInterval)).p(b.b.d.y.a_2.a_5).q(config.b_4, new b.b.d.y.b_2(config))
-        .b(activity, new b.b.b.b.i.c_2<Boolean>() {
+    // The completion callback below runs the action after task.getResult() once the fetch succeeded.
+    // The failure callback runs it without touching the task, so the action runs once either way.
+    fetchHandler.e.b().continueWithTask(fetchHandler.c, new b.b.d.y.n.d_2(fetchHandler, minimumFetchInterval)).onSuccessTask(b.b.d.y.a_2.a_5).onSuccessTask(config.b_4, new b.b.d.y.b_2(config))
+        .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
           @Override
-          public void a(b.b.b.b.i.h<Boolean> task) {
-            if (task.n()) {
-              task.o();
+          public void onComplete(Task<Boolean> task) {
+            if (task.isSuccessful()) {
+              task.getResult();
               action.run();
             }
           }
         })
-        .d(activity, new b.b.b.b.i.d_2() {
+        .addOnFailureListener(activity, new OnFailureListener() {
           @Override
-          public void d(Exception e) {
+          public void onFailure(Exception e) {
             action.run();
           }
         });

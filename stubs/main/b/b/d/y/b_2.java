@@ -1,9 +1,11 @@
 // Stands in for Firebase remote config's activate step (obfuscated name): fetched values become current.
 package b.b.d.y;
 
-import b.b.b.b.i.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class b_2 implements Continuation<Void, Boolean> {
+public class b_2 implements SuccessContinuation<Void, Boolean> {
   public final h config;
 
   public b_2(h config) {
@@ -11,9 +13,9 @@ public class b_2 implements Continuation<Void, Boolean> {
   }
 
   @Override
-  public b.b.b.b.i.h<Boolean> a(b.b.b.b.i.h<Void> task) {
+  public Task<Boolean> then(Void result) {
     config.a.clear();
     config.a.putAll(config.f.fetched);
-    return new b.b.b.b.i.h<>(true, null);
+    return Tasks.forResult(true);
   }
 }

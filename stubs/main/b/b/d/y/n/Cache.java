@@ -1,8 +1,11 @@
 // Stands in for Firebase remote config's fetched-configs cache; b() gives a finished task.
 package b.b.d.y.n;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public class Cache {
-  public b.b.b.b.i.h<Void> b() {
-    return new b.b.b.b.i.h<>(null, null);
+  public Task<Void> b() {
+    return Tasks.forResult(null);
   }
 }

@@ -3,8 +3,9 @@
 // names; with no property, no file or bad JSON the fetch fails.
 package b.b.d.y.n;
 
-import b.b.b.b.i.Continuation;
-import b.b.b.b.i.h;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,7 +13,7 @@ import java.nio.file.Paths;
 import java.util.Iterator;
 import org.json.JSONObject;
 
-public class d_2 implements Continuation<Void, Void> {
+public class d_2 implements Continuation<Void, Task<Void>> {
   public final l handler;
 
   // The interval is not applied: a local file costs nothing to read again.
@@ -21,7 +22,7 @@ public class d_2 implements Continuation<Void, Void> {
   }
 
   @Override
-  public h<Void> a(h<Void> task) throws Exception {
+  public Task<Void> then(Task<Void> task) throws Exception {
     String path = System.getProperty("remote.config");
     if (path == null) {
       throw new IOException("no remote.config property");
@@ -32,6 +33,6 @@ public class d_2 implements Continuation<Void, Void> {
       String key = keys.next();
       handler.fetched.put(key, json.getString(key));
     }
-    return new h<>(null, null);
+    return Tasks.forResult(null);
   }
 }
