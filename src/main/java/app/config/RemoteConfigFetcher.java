@@ -5,11 +5,13 @@ import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-
-import b.b.d.g_2;
-import b.b.d.y.h;
-import b.b.d.y.m;
-import b.b.d.y.n.l;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateStep;
+import com.google.firebase.remoteconfig.FetchDoneStep;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchStep;
 
 // ---------------------------------------------------------------------------
 // RemoteConfigFetcher
@@ -19,23 +21,23 @@ import b.b.d.y.n.l;
 // ---------------------------------------------------------------------------
 public class RemoteConfigFetcher {
 
-  public final h remoteConfig;
+  public final FirebaseRemoteConfig remoteConfig;
 
   public RemoteConfigFetcher() {
-    g_2 app = g_2.b();
-    // app.a() is called before app.d is read to obtain the config.
-    app.a();
-    this.remoteConfig = app.d.a(m.class).c();
+    FirebaseApp app = FirebaseApp.getInstance();
+    // app.checkNotDeleted() is called before app.componentRuntime is read to obtain the config.
+    app.checkNotDeleted();
+    this.remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
   }
 
   public void fetchThenRun(Activity activity, Runnable action) {
-    h config = this.remoteConfig;
-    l fetchHandler = config.f;
-    // When no interval is stored, l.i is used instead.
-    long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", l.i);
+    FirebaseRemoteConfig config = this.remoteConfig;
+    ConfigFetchHandler fetchHandler = config.fetchHandler;
+    // When no interval is stored, DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS is used instead.
+    long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
     // The completion callback below runs the action after task.getResult() once the fetch succeeded.
     // The failure callback runs it without touching the task, so the action runs once either way.
-    fetchHandler.e.b().continueWithTask(fetchHandler.c, new b.b.d.y.n.d_2(fetchHandler, minimumFetchInterval)).onSuccessTask(b.b.d.y.a_2.a_5).onSuccessTask(config.b_4, new b.b.d.y.b_2(config))
+    fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchStep(fetchHandler, minimumFetchInterval)).onSuccessTask(FetchDoneStep.INSTANCE).onSuccessTask(config.executor, new ActivateStep(config))
         .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
           @Override
           public void onComplete(Task<Boolean> task) {

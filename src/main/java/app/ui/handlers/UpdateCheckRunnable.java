@@ -26,7 +26,7 @@ public final class UpdateCheckRunnable implements Runnable {
     @Override
     public final void run() {
         // An empty value means no update info, and no dialog is shown.
-        String json = settings.remoteConfig.b("config_update_version");
+        String json = settings.remoteConfig.getString("config_update_version");
         int length = json.length();
         UpdateInfo info = null;
         parse: {

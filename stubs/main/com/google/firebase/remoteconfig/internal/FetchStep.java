@@ -1,7 +1,7 @@
-// Stands in for Firebase remote config's fetch step (obfuscated name). There is no config server:
+// Stands in for Firebase remote config's fetch step (no public name). There is no config server:
 // it reads a JSON object of key to string value from the file the system property "remote.config"
 // names; with no property, no file or bad JSON the fetch fails.
-package b.b.d.y.n;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -13,11 +13,11 @@ import java.nio.file.Paths;
 import java.util.Iterator;
 import org.json.JSONObject;
 
-public class d_2 implements Continuation<Void, Task<Void>> {
-  public final l handler;
+public class FetchStep implements Continuation<Void, Task<Void>> {
+  public final ConfigFetchHandler handler;
 
   // The interval is not applied: a local file costs nothing to read again.
-  public d_2(l handler, long minimumFetchIntervalSeconds) {
+  public FetchStep(ConfigFetchHandler handler, long minimumFetchIntervalSeconds) {
     this.handler = handler;
   }
 
