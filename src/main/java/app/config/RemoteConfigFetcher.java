@@ -2,10 +2,16 @@ package app.config;
 
 import android.app.Activity;
 
-import b.b.d.g_2;
-import b.b.d.y.h;
-import b.b.d.y.m;
-import b.b.d.y.n.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateStep;
+import com.google.firebase.remoteconfig.FetchDoneStep;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchStep;
 
 // ---------------------------------------------------------------------------
 // RemoteConfigFetcher
@@ -15,35 +21,35 @@ import b.b.d.y.n.l;
 // ---------------------------------------------------------------------------
 public class RemoteConfigFetcher {
 
-  public final h remoteConfig;
+  public final FirebaseRemoteConfig remoteConfig;
 
   public RemoteConfigFetcher() {
-    g_2 app = g_2.b();
-    // app.a() is called before app.d is read to obtain the config.
-    app.a();
-    this.remoteConfig = app.d.a(m.class).c();
+    FirebaseApp app = FirebaseApp.getInstance();
+    // app.checkNotDeleted() is called before app.componentRuntime is read to obtain the config.
+    app.checkNotDeleted();
+    this.remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
   }
 
   public void fetchThenRun(Activity activity, Runnable action) {
-    h config = this.remoteConfig;
-    l fetchHandler = config.f;
-    // When no interval is stored, l.i is used instead.
-    long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", l.i);
-    // The completion callback below runs the action after task.o() once the fetch succeeded. The
-    // failure callback runs it without touching the task, so the action runs once either way.
-    fetchHandler.e.b().i(fetchHandler.c, new b.b.d.y.n.d_2(fetchHandler, minimumFetchInterval)).p(b.b.d.y.a_2.a_5).q(config.b_4, new b.b.d.y.b_2(config))
-        .b(activity, new b.b.b.b.i.c_2<Boolean>() {
+    FirebaseRemoteConfig config = this.remoteConfig;
+    ConfigFetchHandler fetchHandler = config.fetchHandler;
+    // When no interval is stored, DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS is used instead.
+    long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+    // The completion callback below runs the action after task.getResult() once the fetch succeeded.
+    // The failure callback runs it without touching the task, so the action runs once either way.
+    fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchStep(fetchHandler, minimumFetchInterval)).onSuccessTask(FetchDoneStep.INSTANCE).onSuccessTask(config.executor, new ActivateStep(config))
+        .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
           @Override
-          public void a(b.b.b.b.i.h<Boolean> task) {
-            if (task.n()) {
-              task.o();
+          public void onComplete(Task<Boolean> task) {
+            if (task.isSuccessful()) {
+              task.getResult();
               action.run();
             }
           }
         })
-        .d(activity, new b.b.b.b.i.d_2() {
+        .addOnFailureListener(activity, new OnFailureListener() {
           @Override
-          public void d(Exception e) {
+          public void onFailure(Exception e) {
             action.run();
           }
         });

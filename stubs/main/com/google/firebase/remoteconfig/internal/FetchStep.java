@@ -1,10 +1,11 @@
-// Stands in for Firebase remote config's fetch step (obfuscated name). There is no config server:
+// Stands in for Firebase remote config's fetch step (no public name). There is no config server:
 // it reads a JSON object of key to string value from the file the system property "remote.config"
 // names; with no property, no file or bad JSON the fetch fails.
-package b.b.d.y.n;
+package com.google.firebase.remoteconfig.internal;
 
-import b.b.b.b.i.Continuation;
-import b.b.b.b.i.h;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,16 +13,16 @@ import java.nio.file.Paths;
 import java.util.Iterator;
 import org.json.JSONObject;
 
-public class d_2 implements Continuation<Void, Void> {
-  public final l handler;
+public class FetchStep implements Continuation<Void, Task<Void>> {
+  public final ConfigFetchHandler handler;
 
   // The interval is not applied: a local file costs nothing to read again.
-  public d_2(l handler, long minimumFetchIntervalSeconds) {
+  public FetchStep(ConfigFetchHandler handler, long minimumFetchIntervalSeconds) {
     this.handler = handler;
   }
 
   @Override
-  public h<Void> a(h<Void> task) throws Exception {
+  public Task<Void> then(Task<Void> task) throws Exception {
     String path = System.getProperty("remote.config");
     if (path == null) {
       throw new IOException("no remote.config property");
@@ -32,6 +33,6 @@ public class d_2 implements Continuation<Void, Void> {
       String key = keys.next();
       handler.fetched.put(key, json.getString(key));
     }
-    return new h<>(null, null);
+    return Tasks.forResult(null);
   }
 }
