@@ -13,7 +13,7 @@ import org.spongycastle.crypto.params.ParametersWithRandom;
 public class Rc4Stream {
 
     /**
-     * The staging buffer is cipher.buf, and cipher.b counts the bytes already pending in it.
+     * The staging buffer is cipher.buf, and cipher.bufOff counts the bytes already pending in it.
      */
     public g.a.a.h.b_2 cipher;
 
@@ -50,13 +50,13 @@ public class Rc4Stream {
         }
         byte[] buffer = cipher.buf;
         int bufferLength = buffer.length;
-        int bufferOff = cipher.b;
+        int bufferOff = cipher.bufOff;
         int gap = bufferLength - bufferOff;
         if (len > gap) {
             // fill the pending block first, then process whole blocks straight from the input
             System.arraycopy(input, inOff, buffer, bufferOff, gap);
             int resultLen = cipher.cipher.processBlock(cipher.buf, 0, out, 0);
-            cipher.b = 0;
+            cipher.bufOff = 0;
             len -= gap;
             inOff += gap;
             // Stops while the remainder still fits the staging buffer, so up to a full buffer can
@@ -69,8 +69,8 @@ public class Rc4Stream {
         }
         // A full buffer can stay unprocessed. With 16 bytes of room and 10 pending, len 6 equals
         // the gap and is only buffered.
-        System.arraycopy(input, inOff, cipher.buf, cipher.b, len);
-        cipher.b += len;
+        System.arraycopy(input, inOff, cipher.buf, cipher.bufOff, len);
+        cipher.bufOff += len;
         return out;
     }
 }

@@ -44,7 +44,7 @@ public class CryptoTest {
     assertNull(stream.update(data, 10, 6));
     assertArrayEquals(Arrays.copyOf(expected, 16), stream.update(data, 16, 1));
     assertArrayEquals(Arrays.copyOfRange(expected, 16, 32), stream.update(data, 17, 23));
-    assertEquals(8, stream.cipher.b);
+    assertEquals(8, stream.cipher.bufOff);
 
     Rc4Stream decrypt = new Rc4Stream(false, KEY, IV);
     assertArrayEquals(Arrays.copyOf(data, 16), decrypt.update(expected, 0, 32));

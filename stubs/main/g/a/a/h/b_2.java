@@ -1,5 +1,5 @@
-// Stands in for spongycastle's BufferedBlockCipher (obfuscated name), its fields public (b is bufOff, the bytes
-// pending); Rc4Stream does the updating.
+// Stands in for spongycastle's BufferedBlockCipher (obfuscated name), its fields public; Rc4Stream does the
+// updating.
 package g.a.a.h;
 
 import java.util.Arrays;
@@ -7,7 +7,7 @@ import org.spongycastle.crypto.BlockCipher;
 
 public class b_2 {
   public byte[] buf;
-  public int b;
+  public int bufOff;
   public boolean forEncryption;
   public BlockCipher cipher;
 
@@ -18,13 +18,13 @@ public class b_2 {
 
   public void reset() {
     Arrays.fill(buf, (byte) 0);
-    b = 0;
+    bufOff = 0;
     cipher.reset();
   }
 
   // Output size of an update of len bytes: up to one whole block stays pending.
   public int getUpdateOutputSize(int len) {
     int size = cipher.getBlockSize();
-    return (b + len - 1) / size * size;
+    return (bufOff + len - 1) / size * size;
   }
 }
