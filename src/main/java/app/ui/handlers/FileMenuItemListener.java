@@ -34,8 +34,6 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        MainActivity activity =this.activity;
-        int position =this.position;
         // Returns true for handled items. Unknown ids return false so other handlers can still
         // process them.
         switch (item.getItemId()) {
@@ -54,7 +52,7 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                 try {
                     Uri pdfUri = FileOps.getFileUri(activity, file);
                     a.g.b.r intentBuilder = new a.g.b.r(activity);
-                    intentBuilder.a_5.putExtra("android.intent.extra.TEXT", (CharSequence) "Share Document");
+                    intentBuilder.a_5.putExtra(Intent.EXTRA_TEXT, "Share Document");
                     intentBuilder.a_5.setType("application/pdf");
                     intentBuilder.b = null;
                     // The stream list is cleared first and filled only with a non-null URI, so a
