@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job, each from the screen or call where a user starts it. */
+/** What a user does with the app, each from the screen or call where it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules that the jobs rest on: sort type encoding and order, rename outcomes, preferences. */
+/** The rules that the features rest on: sort type encoding and order, rename outcomes, preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRulesTest {
 
