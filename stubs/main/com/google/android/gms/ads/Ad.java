@@ -15,7 +15,7 @@ public class Ad {
   public void loadAd(AdListener request) {
     new Handler(Looper.getMainLooper()).post(() -> {
       if (listener != null) {
-        listener.onAdFailedToLoad(new LoadAdError(3, "no ad service"));
+        listener.onAdFailedToLoad(new LoadAdError());
       }
     });
   }

@@ -1,12 +1,5 @@
-// Stands in for the ads SDK's LoadAdError (com.google.android.gms.ads.LoadAdError).
+// Stands in for the ads SDK's LoadAdError (com.google.android.gms.ads.LoadAdError); no caller reads it.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-  public final int code;
-  public final String message;
-
-  public LoadAdError(int code, String message) {
-    this.code = code;
-    this.message = message;
-  }
 }
